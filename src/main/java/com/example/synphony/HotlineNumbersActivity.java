@@ -29,8 +29,8 @@ public class HotlineNumbersActivity extends Activity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hotline_numbers);
-		ServiceNumber1 = (TextView)findViewById(R.id.servicenumber1);
-		ServiceNumber2 = (TextView)findViewById(R.id.servicenumber2);
+		ServiceNumber1 = findViewById(R.id.servicenumber1);
+		ServiceNumber2 = findViewById(R.id.servicenumber2);
 		ServiceNumber1.setText(SERVICENUMBER1);
 		ServiceNumber2.setText(SERVICENUMBER2);
 		ServiceNumber1.setOnClickListener(this);
